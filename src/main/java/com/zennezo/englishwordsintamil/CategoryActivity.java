@@ -1,0 +1,87 @@
+package com.zennezo.englishwordsintamil;
+
+import support.AdRequestBuilder;
+
+import components.WindowInsetsListener;
+import components.BackClickListener;
+import components.CategoryItemClickListener;
+import components.WordDatabase;
+import components.CategoryAdapter;
+
+import ads.AdRequestWrapper;
+
+import viewsupport.ViewCompatHelper;
+import viewsupport.ViewTagStore;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import androidx.activity.EdgeToEdge;
+
+import com.google.android.gms.ads.AdView;
+
+import base.BaseActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public class CategoryActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public WordDatabase database;
+    public final ArrayList categoryNames = new ArrayList();
+    public final ArrayList categoryIds = new ArrayList();
+    public ListView categoryList;
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // EdgeToEdge lets the window draw behind the system bars. The insets listener set on the
+        // content view below is what keeps content clear of them.
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.activity_category);
+        final View content = findViewById(2131230986);
+        WindowInsetsListener insetsListener = new WindowInsetsListener(0);
+        WeakHashMap viewMap = ViewTagStore.viewMap;
+        ViewCompatHelper.setInsetsListener(content, insetsListener);
+        ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(0, this));
+        this.adView = (AdView) findViewById(2131230796);
+        AdRequestBuilder builder = new AdRequestBuilder(1);
+        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
+        this.adView.a(adRequest);
+        this.database = new WordDatabase(this);
+        // Create runs before open. An exception from either is dropped, and execution goes on to
+        // the query whatever state db is in.
+        try {
+            this.database.createDatabase();
+        } catch (IOException e) {
+        }
+        try {
+            this.database.openDatabase();
+        } catch (Exception e2) {
+        }
+        getIntent().getExtras();
+        Cursor mCur = this.database.db.rawQuery("select id, name from categories", null);
+        if (mCur.getCount() > 0) {
+            while (mCur.moveToNext()) {
+                // The id column is read as text and parsed. A non-numeric id throws
+                // NumberFormatException. Ids and names are appended together, so index i in both
+                // lists is the same row.
+                this.categoryIds.add(Integer.valueOf(mCur.getString(DEFAULT_INDEX)));
+                this.categoryNames.add(mCur.getString(1));
+            }
+        }
+        this.categoryList = (ListView) findViewById(2131230838);
+        CategoryAdapter categoryAdapter = new CategoryAdapter(this, -1, this.categoryNames);
+        // Activity and names are assigned directly after construction. names is the same list the
+        // constructor received.
+        categoryAdapter.activity = this;
+        categoryAdapter.names = this.categoryNames;
+        this.categoryList.setAdapter(categoryAdapter);
+        this.categoryList.setOnItemClickListener(new CategoryItemClickListener(0, this));
+    }
+}

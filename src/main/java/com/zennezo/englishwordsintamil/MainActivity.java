@@ -1,0 +1,144 @@
+package com.zennezo.englishwordsintamil;
+
+import common.TitleBinder;
+
+import support.AdRequestBuilder;
+
+import components.WindowInsetsListener;
+import components.MenuClickListener;
+import components.ActivityLauncher;
+
+import ads.AdRequestWrapper;
+
+import viewsupport.ViewCompatHelper;
+import viewsupport.ViewTagStore;
+
+import callbacks.ResultCallback;
+
+import consent.Provider;
+import consent.Factory;
+import consent.FormErrorBuilder;
+import consent.AppInitializer;
+import consent.FormLoadTask;
+import consent.FormComponent;
+import consent.FormComponentImpl;
+import consent.FormSource;
+import consent.FormLoader;
+import consent.FormFactoryModule;
+import consent.FormModule;
+import consent.Dispatcher;
+import consent.ConsentForm;
+import consent.MainExecutor;
+import consent.MainThreadHandler;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+
+import com.google.android.gms.ads.AdView;
+
+import base.BaseActivity;
+
+import java.util.WeakHashMap;
+
+import listeners.ConsentCallbacks;
+
+public class MainActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public AppInitializer viewModel;
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.activity_main);
+        final View content = findViewById(2131230986);
+        WindowInsetsListener insetsListener = new WindowInsetsListener(2);
+        WeakHashMap viewMap = ViewTagStore.viewMap;
+        ViewCompatHelper.setInsetsListener(content, insetsListener);
+        this.adView = (AdView) findViewById(2131230794);
+        AdRequestBuilder builder = new AdRequestBuilder(1);
+        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
+        this.adView.a(adRequest);
+        ConsentCallbacks consentCallbacks = new ConsentCallbacks();
+        // The initializer comes from the provider held by the shared FormComponent instance for
+        // this context.
+        AppInitializer initializer = (AppInitializer) ((Provider) FormComponent.getInstance(this).initializerProvider).get();
+        this.viewModel = initializer;
+        ActivityLauncher activityLauncherWrapper = new ActivityLauncher(this);
+        ConsentCallbacks formErrorCallBack = new ConsentCallbacks();
+        // started is written under initializer.lock, so any reader holding the same lock sees the
+        // change.
+        synchronized (initializer.lock) {
+            initializer.started = true;
+        }
+        FormComponent formComponent = initializer.component;
+        // getClass() throws NullPointerException if component is null, so a missing component
+        // fails here rather than inside the task.
+        formComponent.getClass();
+        FormLoadTask formLoadTask = new FormLoadTask(formComponent, this, consentCallbacks, activityLauncherWrapper, formErrorCallBack);
+        ((MainExecutor) formComponent.executor).execute(formLoadTask);
+        TextView invoices = (TextView) findViewById(2131230837);
+        TextView orders = (TextView) findViewById(2131231046);
+        TextView favorites = (TextView) findViewById(2131231124);
+        TextView updates = (TextView) findViewById(2131231103);
+        TextView more = (TextView) findViewById(2131231255);
+        TextView rate = (TextView) findViewById(2131230906);
+        // Each view gets its own index 0 to 5 on the same listener class. Reordering these lines
+        // changes which index each view sends.
+        invoices.setOnClickListener(new MenuClickListener(this, 0));
+        orders.setOnClickListener(new MenuClickListener(this, 1));
+        favorites.setOnClickListener(new MenuClickListener(this, 2));
+        updates.setOnClickListener(new MenuClickListener(this, 3));
+        more.setOnClickListener(new MenuClickListener(this, 4));
+        rate.setOnClickListener(new MenuClickListener(this, 5));
+    }
+
+    // Builds a loader for the stored consent form and shows it
+    public final void requestConsentForm() {
+        ActivityLauncher activityLauncherWrapper = new ActivityLauncher(this);
+        ResultCallback callback = new ResultCallback(2);
+        FormModule formModule = (FormModule) ((Provider) FormComponent.getInstance(this).formModuleProvider).get();
+        formModule.getClass();
+        Handler handler = MainThreadHandler.handler;
+        // Must be called on the main thread; any other thread gets IllegalStateException before
+        // any form work starts.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        ConsentForm consentForm = (ConsentForm) formModule.formReference.get();
+        // With no stored form, an error object is built and discarded, and the method returns
+        // without loading anything.
+        if (consentForm == null) {
+            new FormErrorBuilder("No available form can be built.", 3).build();
+            return;
+        }
+        FormComponentImpl componentImpl = (FormComponentImpl) formModule.componentProvider.get();
+        componentImpl.getClass();
+        FormComponent parentComponent = componentImpl.parent;
+        Factory callerContext = (Factory) parentComponent.contextFactory;
+        Provider formProvider = Provider.memoize(new FormSource(callerContext, 1));
+        Factory factory = new Factory(consentForm);
+        // loaderHolder is created empty and passed into presenterFactory before its delegate
+        // exists. The delegate is filled in later, once the loader provider that depends on the
+        // factory is built.
+        AdRequestBuilder loaderHolder = new AdRequestBuilder(19, false);
+        Factory contextFactory = (Factory) parentComponent.contextFactory;
+        Provider executorProvider = (Provider) parentComponent.executor;
+        FormFactoryModule presenterFactory = new FormFactoryModule(contextFactory, formProvider, (Provider) parentComponent.errorReporterProvider, (Dispatcher) parentComponent.resultCache, loaderHolder, executorProvider);
+        TitleBinder formBinder = new TitleBinder(formProvider, 10, presenterFactory);
+        Provider loaderProvider = Provider.memoize(new FormFactoryModule(contextFactory, (Provider) parentComponent.loaderProvider, formProvider, executorProvider, factory, formBinder));
+        // The delegate may be assigned only once. A second assignment throws, which guards against
+        // wiring the holder twice.
+        if ((Provider) loaderHolder.delegate != null) {
+            throw new IllegalStateException();
+        }
+        loaderHolder.delegate = loaderProvider;
+        ((FormLoader) loaderHolder.get()).load(activityLauncherWrapper, callback);
+    }
+}

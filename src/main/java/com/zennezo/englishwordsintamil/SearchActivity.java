@@ -1,0 +1,117 @@
+package com.zennezo.englishwordsintamil;
+
+import common.TitleBinder;
+
+import support.AdRequestBuilder;
+
+import components.WindowInsetsListener;
+import components.WordDatabase;
+import components.SearchClickListener;
+import components.WordListAdapter;
+import components.WordItemClickListener;
+import components.WordLongClickListener;
+
+import ads.AdRequestWrapper;
+
+import viewsupport.ViewCompatHelper;
+import viewsupport.ViewTagStore;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+
+import com.google.android.gms.ads.AdView;
+
+import base.BaseActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public class SearchActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public final ArrayList idList = new ArrayList();
+    public AdView adView;
+    public TextView emptyView;
+    public View footerView;
+    public View headerView;
+    public int offset = 0;
+    public WordListAdapter searchAdapter;
+    public int pageSize = 15;
+    public String query;
+    public Button searchButton;
+    public EditText searchInput;
+    public Cursor cursor;
+    public WordDatabase database;
+    public final ArrayList englishList = new ArrayList();
+    public final ArrayList translationList = new ArrayList();
+    public final ArrayList transliterationList = new ArrayList();
+    public final ArrayList favoriteIdList = new ArrayList();
+    public final ArrayList savedIdList = new ArrayList();
+
+    public SearchActivity() {
+        // Lists that are allocated but never kept
+        new ArrayList();
+        new ArrayList();
+        new ArrayList();
+        new ArrayList();
+        new ArrayList();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.activity_search);
+        final View content = findViewById(2131230986);
+        WindowInsetsListener insetsListener = new WindowInsetsListener(4);
+        WeakHashMap viewMap = ViewTagStore.viewMap;
+        ViewCompatHelper.setInsetsListener(content, insetsListener);
+        ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new SearchClickListener(this, 0));
+        this.adView = (AdView) findViewById(2131230791);
+        AdRequestBuilder builder = new AdRequestBuilder(1);
+        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
+        this.searchButton = (Button) findViewById(2131230925);
+        this.adView.a(adRequest);
+        // The title and click label reuse the favorites string resource.
+        String categoryText = getResources().getString(R.string.favorites);
+        TitleBinder binder = new TitleBinder(1, this);
+        binder.setTitle(categoryText);
+        ListView listView = (ListView) findViewById(2131230983);
+        this.searchInput = (EditText) findViewById(2131231126);
+        this.emptyView = (TextView) findViewById(R.id.noresult);
+        this.database = new WordDatabase(getApplicationContext());
+        try {
+            this.database.createDatabase();
+        } catch (IOException e) {
+        }
+        try {
+            this.database.openDatabase();
+        } catch (Exception e2) {
+        }
+        // Only the id column is read. The english, translation and transliteration lists stay
+        // empty here, so only idList has entries.
+        this.cursor = this.database.db.rawQuery("select q.id, q.english, q.translation, q.transliteration from favorites f, words q where q.id = f.fid", null);
+        while (this.cursor.moveToNext()) {
+            this.idList.add(this.cursor.getString(DEFAULT_INDEX));
+        }
+        // Text lists are passed with transliteration before translation, the reverse of the order
+        // used in FavoritesActivity.
+        this.searchAdapter = new WordListAdapter(this, this.englishList, this.transliterationList, this.translationList, this.idList, this.savedIdList);
+        listView.setAdapter(this.searchAdapter);
+        // The noresult view is shown whenever the adapter has no rows.
+        listView.setEmptyView(findViewById(R.id.noresult));
+        // The same join runs again and is kept in cursor without being iterated here.
+        this.cursor = this.database.db.rawQuery("select q.id, q.english, q.translation, q.transliteration from favorites f, words q where q.id = f.fid", null);
+        this.searchButton.setOnClickListener(new SearchClickListener(this, 1));
+        listView.setOnItemClickListener(new WordItemClickListener(this, binder, categoryText, 2));
+        listView.setOnItemLongClickListener(new WordLongClickListener(this, 1));
+    }
+}
