@@ -1,0 +1,7 @@
+package consent;
+
+/**
+ * Stand-in for the consent service's form. None is ever stored here.
+ */
+public final class ConsentForm {
+}
