@@ -102,9 +102,9 @@ public class SearchActivity extends BaseActivity {
         while (this.cursor.moveToNext()) {
             this.idList.add(this.cursor.getString(DEFAULT_INDEX));
         }
-        // Text lists are passed with transliteration before translation, the reverse of the order
-        // used in FavoritesActivity.
-        this.searchAdapter = new WordListAdapter(this, this.englishList, this.transliterationList, this.translationList, this.idList, this.savedIdList);
+        // Text lists are passed in english, translation, transliteration order, as in
+        // FavoritesActivity.
+        this.searchAdapter = new WordListAdapter(this, this.englishList, this.translationList, this.transliterationList, this.idList, this.savedIdList);
         listView.setAdapter(this.searchAdapter);
         // The noresult view is shown whenever the adapter has no rows.
         listView.setEmptyView(findViewById(R.id.noresult));
