@@ -1,0 +1,44 @@
+package com.zennezo.englishwordsintamil;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+    @Test
+    public void listsCategoriesAndTapOpensExactlyThatCategorysWords() {
+        CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        ListView list = categories.findViewById(2131230838);
+        assertEquals(5, list.getAdapter().getCount());
+        assertEquals("Family", ((TextView) list.getAdapter().getView(2, null, list)).getText().toString());
+        list.performItemClick(null, 2, 2);
+        Intent intent = shadowOf(categories).getNextStartedActivity();
+        CategoryWordsActivity words = Robolectric.buildActivity(CategoryWordsActivity.class, intent).setup().get();
+        assertEquals("Family", ((TextView) words.findViewById(R.id.title)).getText().toString());
+        assertEquals(Arrays.asList("mother", "father", "son", "daughter", "sister"), words.englishList);
+        categories.findViewById(R.id.btnback).performClick();
+        assertTrue(categories.isFinishing());
+    }
+
+    @Test
+    public void categoryWithoutWordsShowsTheEmptyView() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryWordsActivity.class)
+                .putExtra(CategoryWordsActivity.EXTRA_ID, 99).putExtra(CategoryWordsActivity.EXTRA_NAME, "None");
+        CategoryWordsActivity words = Robolectric.buildActivity(CategoryWordsActivity.class, intent).setup().get();
+        assertEquals(0, words.wordsAdapter.getCount());
+        assertEquals(View.VISIBLE, words.findViewById(R.id.noresult).getVisibility());
+    }
+}
