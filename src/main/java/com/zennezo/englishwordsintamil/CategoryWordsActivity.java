@@ -43,7 +43,6 @@ public class CategoryWordsActivity extends BaseActivity {
     public final ArrayList transliterationList = new ArrayList();
     public AdView adView;
     public WordDatabase database;
-    public WordListAdapter wordsAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -79,8 +78,8 @@ public class CategoryWordsActivity extends BaseActivity {
             this.translationList.add(cursor.getString(2));
             this.transliterationList.add(cursor.getString(3));
         }
-        this.wordsAdapter = new WordListAdapter(this, this.englishList, this.translationList, this.transliterationList, this.favoriteIdList, this.idList);
-        listView.setAdapter(this.wordsAdapter);
+        WordListAdapter wordsAdapter = new WordListAdapter(this, this.englishList, this.translationList, this.transliterationList, this.favoriteIdList, this.idList);
+        listView.setAdapter(wordsAdapter);
         listView.setOnItemClickListener(new WordItemClickListener(this, binder, categoryName, 3));
         listView.setOnItemLongClickListener(new WordLongClickListener(this, 1));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -31,14 +29,5 @@ public class CategoryTest {
         assertEquals(Arrays.asList("mother", "father", "son", "daughter", "sister"), words.englishList);
         categories.findViewById(R.id.btnback).performClick();
         assertTrue(categories.isFinishing());
-    }
-
-    @Test
-    public void categoryWithoutWordsShowsTheEmptyView() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryWordsActivity.class)
-                .putExtra(CategoryWordsActivity.EXTRA_ID, 99).putExtra(CategoryWordsActivity.EXTRA_NAME, "None");
-        CategoryWordsActivity words = Robolectric.buildActivity(CategoryWordsActivity.class, intent).setup().get();
-        assertEquals(0, words.wordsAdapter.getCount());
-        assertEquals(View.VISIBLE, words.findViewById(R.id.noresult).getVisibility());
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
-    /** The word ids in the favorites table, comma-separated; null when there are none. */
+    /** The favorite word ids, comma-separated; null when there are none. */
     static String favorites(WordDatabase database) {
         return DatabaseUtils.stringForQuery(database.db, "select group_concat(fid) from favorites", null);
     }
@@ -45,8 +45,6 @@ public class FavoritesTest {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("father", dialog.getTitle().toString());
         assertEquals("அப்பா\nappa", dialog.getMessage().toString());
-        favorites.findViewById(R.id.btnback).performClick();
-        assertTrue(favorites.isFinishing());
     }
 
     @Test

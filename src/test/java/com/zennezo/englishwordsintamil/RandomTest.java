@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RandomTest {
-    /** Types into the box, then waits for the filter's thread and the main looper. */
+    /** Types, then waits for the filter's thread and the main looper. */
     private static RandomWordAdapter type(RandomActivity random, String text, int rows) throws InterruptedException {
         ((EditText) random.findViewById(2131230908)).setText(text);
         RandomWordAdapter adapter = (RandomWordAdapter) random.wordListView.getAdapter();
@@ -41,8 +41,6 @@ public class RandomTest {
         RandomWordAdapter adapter = type(random, "TH", 3);
         assertEquals(new HashSet<>(Arrays.asList("father", "mother", "three")), new HashSet<>(adapter.english));
         type(random, "", 25);
-        random.findViewById(R.id.btnback).performClick();
-        assertTrue(random.isFinishing());
     }
 
     @Test

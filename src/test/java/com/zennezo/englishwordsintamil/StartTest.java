@@ -44,7 +44,7 @@ public class StartTest {
     @Test
     public void mainMenuRunsConsentShowsAdAndOpensEachEntry() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The consent task ran on the main looper and its success callback reached requestConsentForm.
+        // The consent task's success callback reached requestConsentForm.
         assertTrue(main.viewModel.started);
         assertNotNull(main.adView.request);
         Class<?>[] screens = {CategoryActivity.class, SearchActivity.class, FavoritesActivity.class, RandomActivity.class};
