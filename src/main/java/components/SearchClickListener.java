@@ -42,6 +42,7 @@ public final class SearchClickListener implements View.OnClickListener {
             activity.translationList.add(activity.cursor.getString(2));
             activity.transliterationList.add(activity.cursor.getString(3));
         }
+        activity.cursor.close();
         activity.searchAdapter.notifyDataSetChanged();
     }
 }

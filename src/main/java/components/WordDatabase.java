@@ -33,6 +33,9 @@ public class WordDatabase {
             for (int count; (count = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, count);
             }
+        } catch (IOException e) {
+            file.delete();
+            throw e;
         }
     }
 

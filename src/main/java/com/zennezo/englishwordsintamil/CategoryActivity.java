@@ -54,8 +54,7 @@ public class CategoryActivity extends BaseActivity {
         AdRequestWrapper adRequest = new AdRequestWrapper(builder);
         this.adView.a(adRequest);
         this.database = new WordDatabase(this);
-        // Create runs before open. An exception from either is dropped, and execution goes on to
-        // the query whatever state db is in.
+        // A failed create leaves no file, so open fails too and ends the screen.
         try {
             this.database.createDatabase();
         } catch (IOException e) {
@@ -63,6 +62,8 @@ public class CategoryActivity extends BaseActivity {
         try {
             this.database.openDatabase();
         } catch (Exception e2) {
+            finish();
+            return;
         }
         getIntent().getExtras();
         Cursor mCur = this.database.db.rawQuery("select id, name from categories", null);
@@ -75,6 +76,8 @@ public class CategoryActivity extends BaseActivity {
                 this.categoryNames.add(mCur.getString(1));
             }
         }
+        mCur.close();
+        this.database.db.close();
         this.categoryList = (ListView) findViewById(2131230838);
         CategoryAdapter categoryAdapter = new CategoryAdapter(this, -1, this.categoryNames);
         // Activity and names are assigned directly after construction. names is the same list the

@@ -66,11 +66,14 @@ public class CategoryWordsActivity extends BaseActivity {
         try {
             this.database.openDatabase();
         } catch (Exception e2) {
+            finish();
+            return;
         }
         Cursor cursor = this.database.db.rawQuery("select fid from favorites", null);
         while (cursor.moveToNext()) {
             this.favoriteIdList.add(cursor.getString(0));
         }
+        cursor.close();
         cursor = this.database.db.rawQuery("select id, english, translation, transliteration from words where category = ?", new String[] {String.valueOf(getIntent().getIntExtra(EXTRA_ID, 0))});
         while (cursor.moveToNext()) {
             this.idList.add(cursor.getString(0));
@@ -78,6 +81,7 @@ public class CategoryWordsActivity extends BaseActivity {
             this.translationList.add(cursor.getString(2));
             this.transliterationList.add(cursor.getString(3));
         }
+        cursor.close();
         WordListAdapter wordsAdapter = new WordListAdapter(this, this.englishList, this.translationList, this.transliterationList, this.favoriteIdList, this.idList);
         listView.setAdapter(wordsAdapter);
         listView.setOnItemClickListener(new WordItemClickListener(this, binder, categoryName, 3));

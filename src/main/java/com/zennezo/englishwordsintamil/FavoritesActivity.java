@@ -94,6 +94,8 @@ public class FavoritesActivity extends BaseActivity {
         try {
             this.database.openDatabase();
         } catch (Exception e2) {
+            finish();
+            return;
         }
         // This is an inner join on q.id = f.fid. A fid with no matching word gives no row, and a
         // fid stored twice gives the word twice.
@@ -111,6 +113,7 @@ public class FavoritesActivity extends BaseActivity {
             this.selectedIds.add(this.cursor.getString(DEFAULT_INDEX));
             this.favoriteIds.add(this.cursor.getString(DEFAULT_INDEX));
         }
+        this.cursor.close();
         // Text lists are passed in english, translation, transliteration order.
         this.favoritesAdapter = new WordListAdapter(this, this.englishList, this.translationList, this.transliterationList, this.favoriteIds, this.savedIds);
         listView.setAdapter(this.favoritesAdapter);

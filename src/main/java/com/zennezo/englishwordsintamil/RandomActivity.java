@@ -84,6 +84,8 @@ public class RandomActivity extends BaseActivity {
         try {
             this.database.openDatabase();
         } catch (Exception e2) {
+            finish();
+            return;
         }
         // Returns at most 100 rows in a new random order on each run. Fewer words give fewer rows.
         this.cursor = this.database.db.rawQuery("select id,english,translation,transliteration from words order by random() limit 100", null);
@@ -96,6 +98,7 @@ public class RandomActivity extends BaseActivity {
             this.transliterationList.add(this.cursor.getString(3));
             this.idList.add(this.cursor.getString(DEFAULT_INDEX));
         }
+        this.cursor.close();
         // toArray with a zero-length array only fixes the element type; it returns a new array
         // sized to the list. These arrays are snapshots, and later list changes do not reach them.
         this.randomIds = (String[]) this.randomIdList.toArray(new String[DEFAULT_INDEX]);
@@ -113,6 +116,7 @@ public class RandomActivity extends BaseActivity {
                 this.favoriteIdList.add(this.cursor.getString(DEFAULT_INDEX));
             }
         }
+        this.cursor.close();
         // The adapter gets fixed arrays for words and ids but the live favoriteIdList, so only the
         // favorites can change after this point.
         final RandomWordAdapter randomAdapter = new RandomWordAdapter(this, this.englishWords, this.translationWords, this.transliterationWords, this.wordIds, this.favoriteIdList, this.randomIds);

@@ -95,6 +95,8 @@ public class SearchActivity extends BaseActivity {
         try {
             this.database.openDatabase();
         } catch (Exception e2) {
+            finish();
+            return;
         }
         // Only the id column is read. The english, translation and transliteration lists stay
         // empty here, so only idList has entries.
@@ -102,14 +104,16 @@ public class SearchActivity extends BaseActivity {
         while (this.cursor.moveToNext()) {
             this.idList.add(this.cursor.getString(DEFAULT_INDEX));
         }
+        this.cursor.close();
         // Text lists are passed in english, translation, transliteration order, as in
         // FavoritesActivity.
         this.searchAdapter = new WordListAdapter(this, this.englishList, this.translationList, this.transliterationList, this.idList, this.savedIdList);
         listView.setAdapter(this.searchAdapter);
         // The noresult view is shown whenever the adapter has no rows.
         listView.setEmptyView(findViewById(R.id.noresult));
-        // The same join runs again and is kept in cursor without being iterated here.
+        // The same join runs again and is closed without being iterated.
         this.cursor = this.database.db.rawQuery("select q.id, q.english, q.translation, q.transliteration from favorites f, words q where q.id = f.fid", null);
+        this.cursor.close();
         this.searchButton.setOnClickListener(new SearchClickListener(this, 1));
         listView.setOnItemClickListener(new WordItemClickListener(this, binder, categoryText, 2));
         listView.setOnItemLongClickListener(new WordLongClickListener(this, 1));

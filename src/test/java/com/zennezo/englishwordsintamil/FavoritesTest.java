@@ -40,6 +40,7 @@ public class FavoritesTest {
     public void listsFavoritesAndTapShowsThatWord() throws Exception {
         FavoritesActivity favorites = favoritesOf("1", "12");
         assertEquals(Arrays.asList("dog", "father"), favorites.englishList);
+        assertTrue(favorites.cursor.isClosed());
         ListView list = favorites.findViewById(2131230982);
         list.performItemClick(null, 1, 1);
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());

@@ -38,6 +38,7 @@ public class RandomTest {
     public void listsAllWordsAndTypingFiltersByEnglish() throws Exception {
         RandomActivity random = Robolectric.buildActivity(RandomActivity.class).setup().get();
         assertEquals(25, random.wordListView.getAdapter().getCount());
+        assertTrue(random.cursor.isClosed());
         RandomWordAdapter adapter = type(random, "TH", 3);
         assertEquals(new HashSet<>(Arrays.asList("father", "mother", "three")), new HashSet<>(adapter.english));
         type(random, "", 25);

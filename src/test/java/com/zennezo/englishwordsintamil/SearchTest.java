@@ -32,6 +32,7 @@ public class SearchTest {
         SearchActivity activity = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "other");
         ListView list = activity.findViewById(2131230983);
         assertEquals(1, list.getAdapter().getCount());
+        assertTrue(activity.cursor.isClosed());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("mother", text(row, R.id.english));
         assertEquals("அம்மா", text(row, R.id.translation));
@@ -47,6 +48,7 @@ public class SearchTest {
         SearchActivity activity = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "  ");
         assertEquals("Type an English word", ShadowToast.getTextOfLatestToast());
         assertNull(activity.query);
+        assertTrue(activity.cursor.isClosed());
         search(activity, "zebra");
         assertEquals(0, activity.searchAdapter.getCount());
         assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
