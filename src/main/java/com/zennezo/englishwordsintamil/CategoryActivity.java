@@ -10,26 +10,22 @@ import components.CategoryAdapter;
 
 import ads.AdRequestWrapper;
 
-import viewsupport.ViewCompatHelper;
-import viewsupport.ViewTagStore;
-
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
-
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-public class CategoryActivity extends BaseActivity {
+public class CategoryActivity extends ComponentActivity {
     public static final int DEFAULT_INDEX = 0;
     public WordDatabase database;
     public final ArrayList categoryNames = new ArrayList();
@@ -46,8 +42,7 @@ public class CategoryActivity extends BaseActivity {
         setContentView(R.layout.activity_category);
         final View content = findViewById(2131230986);
         WindowInsetsListener insetsListener = new WindowInsetsListener(0);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewCompatHelper.setInsetsListener(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(0, this));
         this.adView = (AdView) findViewById(2131230796);
         AdRequestBuilder builder = new AdRequestBuilder(1);

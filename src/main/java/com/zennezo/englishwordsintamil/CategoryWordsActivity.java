@@ -13,18 +13,16 @@ import components.WordLongClickListener;
 
 import ads.AdRequestWrapper;
 
-import viewsupport.ViewCompatHelper;
-
 import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
-
-import base.BaseActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,7 +31,7 @@ import java.util.ArrayList;
  * Lists the words of one category, whose id and name come in the intent. It reuses the Favorites
  * screen's layout.
  */
-public class CategoryWordsActivity extends BaseActivity {
+public class CategoryWordsActivity extends ComponentActivity {
     public static final String EXTRA_ID = "category_id";
     public static final String EXTRA_NAME = "category_name";
     public final ArrayList idList = new ArrayList();
@@ -49,7 +47,7 @@ public class CategoryWordsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_favorites);
-        ViewCompatHelper.setInsetsListener(findViewById(R.id.main), new WindowInsetsListener(5));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(5));
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(3, this));
         this.adView = (AdView) findViewById(R.id.ad_favorites);
         this.adView.a(new AdRequestWrapper(new AdRequestBuilder(1)));

@@ -13,9 +13,6 @@ import components.WordLongClickListener;
 
 import ads.AdRequestWrapper;
 
-import viewsupport.ViewCompatHelper;
-import viewsupport.ViewTagStore;
-
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
@@ -24,20 +21,19 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
-
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * Lists the user's favorites by joining the favorites table with words.
  */
-public class FavoritesActivity extends BaseActivity {
+public class FavoritesActivity extends ComponentActivity {
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList favoriteIds = new ArrayList();
     public AdView adView;
@@ -71,8 +67,7 @@ public class FavoritesActivity extends BaseActivity {
         setContentView(R.layout.activity_favorites);
         final View content = findViewById(2131230986);
         WindowInsetsListener insetsListener = new WindowInsetsListener(1);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewCompatHelper.setInsetsListener(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(1, this));
         this.adView = (AdView) findViewById(2131230790);
         AdRequestBuilder builder = new AdRequestBuilder(1);

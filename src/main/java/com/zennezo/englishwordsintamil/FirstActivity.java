@@ -5,11 +5,10 @@ import components.SplashRunnable;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
-import base.BaseActivity;
-
-public class FirstActivity extends BaseActivity {
+public class FirstActivity extends ComponentActivity {
     public static final int DEFAULT_INDEX = 0;
 
     @Override

@@ -10,9 +10,6 @@ import components.ActivityLauncher;
 
 import ads.AdRequestWrapper;
 
-import viewsupport.ViewCompatHelper;
-import viewsupport.ViewTagStore;
-
 import callbacks.ResultCallback;
 
 import consent.Provider;
@@ -37,17 +34,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
-
-import java.util.WeakHashMap;
-
 import listeners.ConsentCallbacks;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends ComponentActivity {
     public static final int DEFAULT_INDEX = 0;
     public AppInitializer viewModel;
     public AdView adView;
@@ -59,8 +54,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         final View content = findViewById(2131230986);
         WindowInsetsListener insetsListener = new WindowInsetsListener(2);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewCompatHelper.setInsetsListener(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         this.adView = (AdView) findViewById(2131230794);
         AdRequestBuilder builder = new AdRequestBuilder(1);
         AdRequestWrapper adRequest = new AdRequestWrapper(builder);

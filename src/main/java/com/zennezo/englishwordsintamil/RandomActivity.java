@@ -14,9 +14,6 @@ import components.WordItemClickListener;
 
 import ads.AdRequestWrapper;
 
-import viewsupport.ViewCompatHelper;
-import viewsupport.ViewTagStore;
-
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
@@ -24,17 +21,16 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
-
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-public class RandomActivity extends BaseActivity {
+public class RandomActivity extends ComponentActivity {
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList englishList = new ArrayList();
     public final ArrayList transliterationList = new ArrayList();
@@ -64,8 +60,7 @@ public class RandomActivity extends BaseActivity {
         setContentView(R.layout.activity_random);
         final View content = findViewById(2131230986);
         WindowInsetsListener insetsListener = new WindowInsetsListener(3);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewCompatHelper.setInsetsListener(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(2, this));
         this.adView = (AdView) findViewById(2131230795);
         AdRequestBuilder builder = new AdRequestBuilder(1);

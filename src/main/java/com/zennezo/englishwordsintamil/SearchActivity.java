@@ -13,9 +13,6 @@ import components.WordLongClickListener;
 
 import ads.AdRequestWrapper;
 
-import viewsupport.ViewCompatHelper;
-import viewsupport.ViewTagStore;
-
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
@@ -25,17 +22,16 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
-
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-public class SearchActivity extends BaseActivity {
+public class SearchActivity extends ComponentActivity {
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList idList = new ArrayList();
     public AdView adView;
@@ -72,8 +68,7 @@ public class SearchActivity extends BaseActivity {
         setContentView(R.layout.activity_search);
         final View content = findViewById(2131230986);
         WindowInsetsListener insetsListener = new WindowInsetsListener(4);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewCompatHelper.setInsetsListener(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new SearchClickListener(this, 0));
         this.adView = (AdView) findViewById(2131230791);
         AdRequestBuilder builder = new AdRequestBuilder(1);
