@@ -1,14 +1,10 @@
 package com.zennezo.englishwordsintamil;
 
-import support.AdRequestBuilder;
-
 import components.WindowInsetsListener;
 import components.BackClickListener;
 import components.CategoryItemClickListener;
 import components.WordDatabase;
 import components.CategoryAdapter;
-
-import ads.AdRequestWrapper;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -20,6 +16,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -45,9 +42,7 @@ public class CategoryActivity extends ComponentActivity {
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(0, this));
         this.adView = (AdView) findViewById(2131230796);
-        AdRequestBuilder builder = new AdRequestBuilder(1);
-        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
-        this.adView.a(adRequest);
+        this.adView.loadAd(new AdRequest.Builder().build());
         this.database = new WordDatabase(this);
         // A failed create leaves no file, so open fails too and ends the screen.
         try {

@@ -2,16 +2,12 @@ package com.zennezo.englishwordsintamil;
 
 import common.TitleBinder;
 
-import support.AdRequestBuilder;
-
 import components.WindowInsetsListener;
 import components.BackClickListener;
 import components.WordDatabase;
 import components.WordListAdapter;
 import components.WordItemClickListener;
 import components.WordLongClickListener;
-
-import ads.AdRequestWrapper;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -22,6 +18,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -50,7 +47,7 @@ public class CategoryWordsActivity extends ComponentActivity {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(5));
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(3, this));
         this.adView = (AdView) findViewById(R.id.ad_favorites);
-        this.adView.a(new AdRequestWrapper(new AdRequestBuilder(1)));
+        this.adView.loadAd(new AdRequest.Builder().build());
         final String categoryName = getIntent().getStringExtra(EXTRA_NAME);
         final TitleBinder binder = new TitleBinder(1, this);
         binder.setTitle(categoryName);

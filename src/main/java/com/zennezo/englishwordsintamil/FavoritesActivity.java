@@ -2,16 +2,12 @@ package com.zennezo.englishwordsintamil;
 
 import common.TitleBinder;
 
-import support.AdRequestBuilder;
-
 import components.WindowInsetsListener;
 import components.BackClickListener;
 import components.WordDatabase;
 import components.WordListAdapter;
 import components.WordItemClickListener;
 import components.WordLongClickListener;
-
-import ads.AdRequestWrapper;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -25,6 +21,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -70,9 +67,7 @@ public class FavoritesActivity extends ComponentActivity {
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(1, this));
         this.adView = (AdView) findViewById(2131230790);
-        AdRequestBuilder builder = new AdRequestBuilder(1);
-        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
-        this.adView.a(adRequest);
+        this.adView.loadAd(new AdRequest.Builder().build());
         // The favorites string is both the title and the label passed to the item click listener.
         final String categoryText = getResources().getString(R.string.favorites);
         final TitleBinder binder = new TitleBinder(1, this);

@@ -2,13 +2,9 @@ package com.zennezo.englishwordsintamil;
 
 import common.TitleBinder;
 
-import support.AdRequestBuilder;
-
 import components.WindowInsetsListener;
 import components.MenuClickListener;
 import components.ActivityLauncher;
-
-import ads.AdRequestWrapper;
 
 import callbacks.ResultCallback;
 
@@ -27,6 +23,7 @@ import consent.Dispatcher;
 import consent.ConsentForm;
 import consent.MainExecutor;
 import consent.MainThreadHandler;
+import consent.DelegateHolder;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,6 +35,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import listeners.ConsentCallbacks;
@@ -56,9 +54,7 @@ public class MainActivity extends ComponentActivity {
         WindowInsetsListener insetsListener = new WindowInsetsListener(2);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         this.adView = (AdView) findViewById(2131230794);
-        AdRequestBuilder builder = new AdRequestBuilder(1);
-        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
-        this.adView.a(adRequest);
+        this.adView.loadAd(new AdRequest.Builder().build());
         ConsentCallbacks consentCallbacks = new ConsentCallbacks();
         // The initializer comes from the provider held by the shared FormComponent instance for
         // this context.
@@ -121,7 +117,7 @@ public class MainActivity extends ComponentActivity {
         // loaderHolder is created empty and passed into presenterFactory before its delegate
         // exists. The delegate is filled in later, once the loader provider that depends on the
         // factory is built.
-        AdRequestBuilder loaderHolder = new AdRequestBuilder(19, false);
+        DelegateHolder loaderHolder = new DelegateHolder();
         Factory contextFactory = (Factory) parentComponent.contextFactory;
         Provider executorProvider = (Provider) parentComponent.executor;
         FormFactoryModule presenterFactory = new FormFactoryModule(contextFactory, formProvider, (Provider) parentComponent.errorReporterProvider, (Dispatcher) parentComponent.resultCache, loaderHolder, executorProvider);

@@ -2,8 +2,6 @@ package com.zennezo.englishwordsintamil;
 
 import common.TitleBinder;
 
-import support.AdRequestBuilder;
-
 import components.WindowInsetsListener;
 import components.BackClickListener;
 import components.RandomWordAdapter;
@@ -11,8 +9,6 @@ import components.WordDatabase;
 import components.SearchTextWatcher;
 import components.RandomLongClickListener;
 import components.WordItemClickListener;
-
-import ads.AdRequestWrapper;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -25,6 +21,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -63,9 +60,7 @@ public class RandomActivity extends ComponentActivity {
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(2, this));
         this.adView = (AdView) findViewById(2131230795);
-        AdRequestBuilder builder = new AdRequestBuilder(1);
-        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
-        this.adView.a(adRequest);
+        this.adView.loadAd(new AdRequest.Builder().build());
         TitleBinder binder = new TitleBinder(1, this);
         // The title and click label reuse the favorites string resource.
         String categoryText = getResources().getString(R.string.favorites);

@@ -2,16 +2,12 @@ package com.zennezo.englishwordsintamil;
 
 import common.TitleBinder;
 
-import support.AdRequestBuilder;
-
 import components.WindowInsetsListener;
 import components.WordDatabase;
 import components.SearchClickListener;
 import components.WordListAdapter;
 import components.WordItemClickListener;
 import components.WordLongClickListener;
-
-import ads.AdRequestWrapper;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -26,6 +22,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -71,10 +68,8 @@ public class SearchActivity extends ComponentActivity {
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new SearchClickListener(this, 0));
         this.adView = (AdView) findViewById(2131230791);
-        AdRequestBuilder builder = new AdRequestBuilder(1);
-        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
         this.searchButton = (Button) findViewById(2131230925);
-        this.adView.a(adRequest);
+        this.adView.loadAd(new AdRequest.Builder().build());
         // The title and click label reuse the favorites string resource.
         String categoryText = getResources().getString(R.string.favorites);
         TitleBinder binder = new TitleBinder(1, this);

@@ -1,7 +1,5 @@
 package com.google.android.gms.ads;
 
-import ads.AdRequestWrapper;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,13 +8,13 @@ import android.view.View;
  * Stand-in for the ad service's banner: no ad network; it keeps the request and shows a plain strip.
  */
 public class AdView extends View {
-    public AdRequestWrapper request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(AdRequestWrapper request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }
