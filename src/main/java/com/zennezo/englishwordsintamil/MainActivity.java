@@ -42,7 +42,7 @@ import listeners.ConsentCallbacks;
 
 public class MainActivity extends ComponentActivity {
     public static final int DEFAULT_INDEX = 0;
-    public AppInitializer viewModel;
+    public AppInitializer consentInitializer;
     public AdView adView;
 
     @Override
@@ -59,7 +59,7 @@ public class MainActivity extends ComponentActivity {
         // The initializer comes from the provider held by the shared FormComponent instance for
         // this context.
         AppInitializer initializer = (AppInitializer) ((Provider) FormComponent.getInstance(this).initializerProvider).get();
-        this.viewModel = initializer;
+        this.consentInitializer = initializer;
         ActivityLauncher activityLauncherWrapper = new ActivityLauncher(this);
         ConsentCallbacks formErrorCallBack = new ConsentCallbacks();
         // started is written under initializer.lock, so any reader holding the same lock sees the
@@ -73,18 +73,18 @@ public class MainActivity extends ComponentActivity {
         formComponent.getClass();
         FormLoadTask formLoadTask = new FormLoadTask(formComponent, this, consentCallbacks, activityLauncherWrapper, formErrorCallBack);
         ((MainExecutor) formComponent.executor).execute(formLoadTask);
-        TextView invoices = (TextView) findViewById(2131230837);
-        TextView orders = (TextView) findViewById(2131231046);
+        TextView categories = (TextView) findViewById(2131230837);
+        TextView search = (TextView) findViewById(2131231046);
         TextView favorites = (TextView) findViewById(2131231124);
-        TextView updates = (TextView) findViewById(2131231103);
+        TextView random = (TextView) findViewById(2131231103);
         TextView more = (TextView) findViewById(2131231255);
         TextView rate = (TextView) findViewById(2131230906);
         // Each view gets its own index 0 to 5 on the same listener class. Reordering these lines
         // changes which index each view sends.
-        invoices.setOnClickListener(new MenuClickListener(this, 0));
-        orders.setOnClickListener(new MenuClickListener(this, 1));
+        categories.setOnClickListener(new MenuClickListener(this, 0));
+        search.setOnClickListener(new MenuClickListener(this, 1));
         favorites.setOnClickListener(new MenuClickListener(this, 2));
-        updates.setOnClickListener(new MenuClickListener(this, 3));
+        random.setOnClickListener(new MenuClickListener(this, 3));
         more.setOnClickListener(new MenuClickListener(this, 4));
         rate.setOnClickListener(new MenuClickListener(this, 5));
     }

@@ -45,7 +45,7 @@ public class StartTest {
     public void mainMenuRunsConsentShowsAdAndOpensEachEntry() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The consent task's success callback reached requestConsentForm.
-        assertTrue(main.viewModel.started);
+        assertTrue(main.consentInitializer.started);
         assertNotNull(main.adView.request);
         Class<?>[] screens = {CategoryActivity.class, SearchActivity.class, FavoritesActivity.class, RandomActivity.class};
         for (int i = 0; i < screens.length; i++) {
