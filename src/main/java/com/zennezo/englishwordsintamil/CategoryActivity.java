@@ -37,11 +37,11 @@ public class CategoryActivity extends ComponentActivity {
         // content view below is what keeps content clear of them.
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_category);
-        final View content = findViewById(2131230986);
+        final View content = findViewById(R.id.main);
         WindowInsetsListener insetsListener = new WindowInsetsListener(0);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(0, this));
-        this.adView = (AdView) findViewById(2131230796);
+        this.adView = (AdView) findViewById(R.id.ad_category);
         this.adView.loadAd(new AdRequest.Builder().build());
         this.database = new WordDatabase(this);
         // A failed create leaves no file, so open fails too and ends the screen.
@@ -68,7 +68,7 @@ public class CategoryActivity extends ComponentActivity {
         }
         mCur.close();
         this.database.db.close();
-        this.categoryList = (ListView) findViewById(2131230838);
+        this.categoryList = (ListView) findViewById(R.id.category_list);
         CategoryAdapter categoryAdapter = new CategoryAdapter(this, -1, this.categoryNames);
         // Activity and names are assigned directly after construction. names is the same list the
         // constructor received.

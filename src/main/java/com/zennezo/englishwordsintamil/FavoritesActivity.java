@@ -62,17 +62,17 @@ public class FavoritesActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_favorites);
-        final View content = findViewById(2131230986);
+        final View content = findViewById(R.id.main);
         WindowInsetsListener insetsListener = new WindowInsetsListener(1);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(1, this));
-        this.adView = (AdView) findViewById(2131230790);
+        this.adView = (AdView) findViewById(R.id.ad_favorites);
         this.adView.loadAd(new AdRequest.Builder().build());
         // The favorites string is both the title and the label passed to the item click listener.
         final String categoryText = getResources().getString(R.string.favorites);
         final TitleBinder binder = new TitleBinder(1, this);
         binder.setTitle(categoryText);
-        ListView listView = (ListView) findViewById(2131230982);
+        ListView listView = (ListView) findViewById(R.id.favorites_list);
         // The noresult view is shown by the ListView whenever the adapter has no rows.
         listView.setEmptyView(findViewById(R.id.noresult));
         TextView empty = (TextView) findViewById(R.id.noresult);

@@ -15,7 +15,7 @@ public class FirstActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        setContentView(2131427358);
+        setContentView(R.layout.splash);
         // Handler() binds to this thread's looper, so the runnable runs on the main thread 2000 ms
         // later.
         new Handler().postDelayed(new SplashRunnable(0, this), 2000);

@@ -50,10 +50,10 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_main);
-        final View content = findViewById(2131230986);
+        final View content = findViewById(R.id.main);
         WindowInsetsListener insetsListener = new WindowInsetsListener(2);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
-        this.adView = (AdView) findViewById(2131230794);
+        this.adView = (AdView) findViewById(R.id.ad_main);
         this.adView.loadAd(new AdRequest.Builder().build());
         ConsentCallbacks consentCallbacks = new ConsentCallbacks();
         // The initializer comes from the provider held by the shared FormComponent instance for
@@ -73,12 +73,12 @@ public class MainActivity extends ComponentActivity {
         formComponent.getClass();
         FormLoadTask formLoadTask = new FormLoadTask(formComponent, this, consentCallbacks, activityLauncherWrapper, formErrorCallBack);
         ((MainExecutor) formComponent.executor).execute(formLoadTask);
-        TextView categories = (TextView) findViewById(2131230837);
-        TextView search = (TextView) findViewById(2131231046);
-        TextView favorites = (TextView) findViewById(2131231124);
-        TextView random = (TextView) findViewById(2131231103);
-        TextView more = (TextView) findViewById(2131231255);
-        TextView rate = (TextView) findViewById(2131230906);
+        TextView categories = (TextView) findViewById(R.id.menu_categories);
+        TextView search = (TextView) findViewById(R.id.menu_search);
+        TextView favorites = (TextView) findViewById(R.id.menu_favorites);
+        TextView random = (TextView) findViewById(R.id.menu_random);
+        TextView more = (TextView) findViewById(R.id.menu_more);
+        TextView rate = (TextView) findViewById(R.id.menu_rate);
         // Each view gets its own index 0 to 5 on the same listener class. Reordering these lines
         // changes which index each view sends.
         categories.setOnClickListener(new MenuClickListener(this, 0));

@@ -55,11 +55,11 @@ public class RandomActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_random);
-        final View content = findViewById(2131230986);
+        final View content = findViewById(R.id.main);
         WindowInsetsListener insetsListener = new WindowInsetsListener(3);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new BackClickListener(2, this));
-        this.adView = (AdView) findViewById(2131230795);
+        this.adView = (AdView) findViewById(R.id.ad_random);
         this.adView.loadAd(new AdRequest.Builder().build());
         TitleBinder binder = new TitleBinder(1, this);
         // The title and click label reuse the favorites string resource.
@@ -96,8 +96,8 @@ public class RandomActivity extends ComponentActivity {
         this.translationWords = (String[]) this.translationList.toArray(new String[DEFAULT_INDEX]);
         this.transliterationWords = (String[]) this.transliterationList.toArray(new String[DEFAULT_INDEX]);
         this.wordIds = (String[]) this.idList.toArray(new String[DEFAULT_INDEX]);
-        this.wordListView = (ListView) findViewById(2131230981);
-        final EditText searchInput = (EditText) findViewById(2131230908);
+        this.wordListView = (ListView) findViewById(R.id.random_list);
+        final EditText searchInput = (EditText) findViewById(R.id.random_input);
         // The cursor field is reassigned to the favorites query. The random-words cursor is no
         // longer referenced from here.
         this.cursor = this.database.db.rawQuery("select fid from favorites", null);

@@ -63,19 +63,19 @@ public class SearchActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_search);
-        final View content = findViewById(2131230986);
+        final View content = findViewById(R.id.main);
         WindowInsetsListener insetsListener = new WindowInsetsListener(4);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         ((ImageButton) findViewById(R.id.btnback)).setOnClickListener(new SearchClickListener(this, 0));
-        this.adView = (AdView) findViewById(2131230791);
-        this.searchButton = (Button) findViewById(2131230925);
+        this.adView = (AdView) findViewById(R.id.ad_search);
+        this.searchButton = (Button) findViewById(R.id.search_button);
         this.adView.loadAd(new AdRequest.Builder().build());
         // The title and click label reuse the favorites string resource.
         String categoryText = getResources().getString(R.string.favorites);
         TitleBinder binder = new TitleBinder(1, this);
         binder.setTitle(categoryText);
-        ListView listView = (ListView) findViewById(2131230983);
-        this.searchInput = (EditText) findViewById(2131231126);
+        ListView listView = (ListView) findViewById(R.id.search_list);
+        this.searchInput = (EditText) findViewById(R.id.search_input);
         this.emptyView = (TextView) findViewById(R.id.noresult);
         this.database = new WordDatabase(getApplicationContext());
         try {

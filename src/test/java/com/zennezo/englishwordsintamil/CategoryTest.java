@@ -25,7 +25,7 @@ public class CategoryTest {
     @Test
     public void listsCategoriesAndTapOpensExactlyThatCategorysWords() {
         CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class).setup().get();
-        ListView list = categories.findViewById(2131230838);
+        ListView list = categories.findViewById(R.id.category_list);
         assertEquals(5, list.getAdapter().getCount());
         assertFalse(categories.database.db.isOpen());
         assertEquals("Family", ((TextView) list.getAdapter().getView(2, null, list)).getText().toString());

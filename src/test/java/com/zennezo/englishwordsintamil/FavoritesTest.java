@@ -41,7 +41,7 @@ public class FavoritesTest {
         FavoritesActivity favorites = favoritesOf("1", "12");
         assertEquals(Arrays.asList("dog", "father"), favorites.englishList);
         assertTrue(favorites.cursor.isClosed());
-        ListView list = favorites.findViewById(2131230982);
+        ListView list = favorites.findViewById(R.id.favorites_list);
         list.performItemClick(null, 1, 1);
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("father", dialog.getTitle().toString());
@@ -51,7 +51,7 @@ public class FavoritesTest {
     @Test
     public void longPressRemovesFromTableAndListThenShowsEmptyView() throws Exception {
         FavoritesActivity favorites = favoritesOf("1", "12");
-        ListView list = favorites.findViewById(2131230982);
+        ListView list = favorites.findViewById(R.id.favorites_list);
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         assertEquals("12", favorites(favorites.database));
         assertEquals(Arrays.asList("father"), favorites.englishList);

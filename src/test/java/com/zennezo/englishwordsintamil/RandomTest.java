@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RandomTest {
     /** Types, then waits for the filter's thread and the main looper. */
     private static RandomWordAdapter type(RandomActivity random, String text, int rows) throws InterruptedException {
-        ((EditText) random.findViewById(2131230908)).setText(text);
+        ((EditText) random.findViewById(R.id.random_input)).setText(text);
         RandomWordAdapter adapter = (RandomWordAdapter) random.wordListView.getAdapter();
         for (int i = 0; i < 500 && adapter.getCount() != rows; i++) {
             Thread.sleep(10);

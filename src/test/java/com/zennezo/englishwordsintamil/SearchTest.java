@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static SearchActivity search(SearchActivity activity, String text) {
-        ((EditText) activity.findViewById(2131231126)).setText(text);
-        activity.findViewById(2131230925).performClick();
+        ((EditText) activity.findViewById(R.id.search_input)).setText(text);
+        activity.findViewById(R.id.search_button).performClick();
         return activity;
     }
 
@@ -30,7 +30,7 @@ public class SearchTest {
     @Test
     public void searchShowsMatchesWithEachColumnInItsPlace() {
         SearchActivity activity = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "other");
-        ListView list = activity.findViewById(2131230983);
+        ListView list = activity.findViewById(R.id.search_list);
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(activity.cursor.isClosed());
         View row = list.getAdapter().getView(0, null, list);
@@ -57,7 +57,7 @@ public class SearchTest {
     @Test
     public void longPressAddsTheWordToFavoritesOnce() {
         SearchActivity activity = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "fa");
-        ListView list = activity.findViewById(2131230983);
+        ListView list = activity.findViewById(R.id.search_list);
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);

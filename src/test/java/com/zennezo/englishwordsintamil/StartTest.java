@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    static final int[] MENU = {2131230837, 2131231046, 2131231124, 2131231103, 2131231255, 2131230906};
+    static final int[] MENU = {R.id.menu_categories, R.id.menu_search, R.id.menu_favorites, R.id.menu_random, R.id.menu_more, R.id.menu_rate};
 
     @Test
     public void launcherShowsSplashThatOpensMainMenuAfterTwoSeconds() {
