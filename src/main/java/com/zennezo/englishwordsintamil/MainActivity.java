@@ -19,14 +19,10 @@ import consent.FormSource;
 import consent.FormLoader;
 import consent.FormFactoryModule;
 import consent.FormModule;
-import consent.Dispatcher;
 import consent.ConsentForm;
-import consent.MainExecutor;
-import consent.MainThreadHandler;
 import consent.DelegateHolder;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -58,7 +54,7 @@ public class MainActivity extends ComponentActivity {
         ConsentCallbacks consentCallbacks = new ConsentCallbacks();
         // The initializer comes from the provider held by the shared FormComponent instance for
         // this context.
-        AppInitializer initializer = (AppInitializer) ((Provider) FormComponent.getInstance(this).initializerProvider).get();
+        AppInitializer initializer = (AppInitializer) FormComponent.getInstance(this).initializerProvider.get();
         this.consentInitializer = initializer;
         ActivityLauncher activityLauncherWrapper = new ActivityLauncher(this);
         ConsentCallbacks formErrorCallBack = new ConsentCallbacks();
@@ -72,7 +68,7 @@ public class MainActivity extends ComponentActivity {
         // fails here rather than inside the task.
         formComponent.getClass();
         FormLoadTask formLoadTask = new FormLoadTask(formComponent, this, consentCallbacks, activityLauncherWrapper, formErrorCallBack);
-        ((MainExecutor) formComponent.executor).execute(formLoadTask);
+        formComponent.executor.execute(formLoadTask);
         TextView categories = (TextView) findViewById(R.id.menu_categories);
         TextView search = (TextView) findViewById(R.id.menu_search);
         TextView favorites = (TextView) findViewById(R.id.menu_favorites);
@@ -93,15 +89,14 @@ public class MainActivity extends ComponentActivity {
     public final void requestConsentForm() {
         ActivityLauncher activityLauncherWrapper = new ActivityLauncher(this);
         ResultCallback callback = new ResultCallback(2);
-        FormModule formModule = (FormModule) ((Provider) FormComponent.getInstance(this).formModuleProvider).get();
+        FormModule formModule = (FormModule) FormComponent.getInstance(this).formModuleProvider.get();
         formModule.getClass();
-        Handler handler = MainThreadHandler.handler;
         // Must be called on the main thread; any other thread gets IllegalStateException before
         // any form work starts.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        ConsentForm consentForm = (ConsentForm) formModule.formReference.get();
+        ConsentForm consentForm = formModule.formReference.get();
         // With no stored form, an error object is built and discarded, and the method returns
         // without loading anything.
         if (consentForm == null) {
@@ -111,21 +106,21 @@ public class MainActivity extends ComponentActivity {
         FormComponentImpl componentImpl = (FormComponentImpl) formModule.componentProvider.get();
         componentImpl.getClass();
         FormComponent parentComponent = componentImpl.parent;
-        Factory callerContext = (Factory) parentComponent.contextFactory;
+        Factory callerContext = parentComponent.contextFactory;
         Provider formProvider = Provider.memoize(new FormSource(callerContext, 1));
         Factory factory = new Factory(consentForm);
         // loaderHolder is created empty and passed into presenterFactory before its delegate
         // exists. The delegate is filled in later, once the loader provider that depends on the
         // factory is built.
         DelegateHolder loaderHolder = new DelegateHolder();
-        Factory contextFactory = (Factory) parentComponent.contextFactory;
-        Provider executorProvider = (Provider) parentComponent.executor;
-        FormFactoryModule presenterFactory = new FormFactoryModule(contextFactory, formProvider, (Provider) parentComponent.errorReporterProvider, (Dispatcher) parentComponent.resultCache, loaderHolder, executorProvider);
+        Factory contextFactory = parentComponent.contextFactory;
+        Provider executorProvider = parentComponent.executor;
+        FormFactoryModule presenterFactory = new FormFactoryModule(contextFactory, formProvider, parentComponent.errorReporterProvider, parentComponent.resultCache, loaderHolder, executorProvider);
         TitleBinder formBinder = new TitleBinder(formProvider, 10, presenterFactory);
-        Provider loaderProvider = Provider.memoize(new FormFactoryModule(contextFactory, (Provider) parentComponent.loaderProvider, formProvider, executorProvider, factory, formBinder));
+        Provider loaderProvider = Provider.memoize(new FormFactoryModule(contextFactory, parentComponent.loaderProvider, formProvider, executorProvider, factory, formBinder));
         // The delegate may be assigned only once. A second assignment throws, which guards against
         // wiring the holder twice.
-        if ((Provider) loaderHolder.delegate != null) {
+        if (loaderHolder.delegate != null) {
             throw new IllegalStateException();
         }
         loaderHolder.delegate = loaderProvider;
